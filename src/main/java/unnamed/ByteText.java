@@ -105,8 +105,8 @@ public class ByteText extends AbstractText {
         byte[] tmp = new byte[SNIFF_LENGTH];
         int cnt = 0;
         try (InputStream is = bs.openStream()) {
-            // Only this prefix is checked for NUL, and later bytes never are. A stream that ends
-            // early raises EOFException.
+            // This prefix is checked for NUL as it is read, and the whole content again when its
+            // line index is built. A stream that ends early raises EOFException.
             for (int toRead = SNIFF_LENGTH; toRead > 0; ) {
                 int n = is.read(tmp, cnt, toRead);
                 if (n < 0)

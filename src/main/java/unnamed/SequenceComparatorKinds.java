@@ -2,8 +2,8 @@ package unnamed;
 
 import org.eclipse.jgit.diff.Edit;
 
-/** Line comparators for Text with different whitespace handling */
-public abstract class SequenceComparatorKinds extends ElementComparator<Text>
+/** Line comparators for ByteText with different whitespace handling */
+public abstract class SequenceComparatorKinds extends ElementComparator<ByteText>
 {
     // Equality strategies
     public static final
@@ -12,7 +12,7 @@ public abstract class SequenceComparatorKinds extends ElementComparator<Text>
                         // Line n spans bytes [lineStart(n + 1), lineStart(n + 2)). Every strategy
                         // and hashLine use this same offset-by-one convention.
                         @Override
-                        public boolean equivalent(Text text1, int line1, Text text2, int line2)
+                        public boolean equivalent(ByteText text1, int line1, ByteText text2, int line2)
                         {
                             final int begin1 = text1.lines.lineStart(line1 + 1);
                             final int begin2 = text2.lines.lineStart(line2 + 1);
@@ -26,7 +26,7 @@ public abstract class SequenceComparatorKinds extends ElementComparator<Text>
                             int p2 = begin2;
                             while (p1 < end1)
                             {
-                                if (text1.bytes[p1++] != text2.bytes[p2++])
+                                if (text1.content[p1++] != text2.content[p2++])
                                     return false;
                             }
                             return true;
@@ -58,29 +58,29 @@ public abstract class SequenceComparatorKinds extends ElementComparator<Text>
             SequenceComparatorKinds IGNORE_ALL_WHITESPACE =
                     new SequenceComparatorKinds() {
                         @Override
-                        public boolean equivalent(Text text1, int line1, Text text2, int line2)
+                        public boolean equivalent(ByteText text1, int line1, ByteText text2, int line2)
                         {
                             final int begin1 = text1.lines.lineStart(line1 + 1);
                             final int begin2 = text2.lines.lineStart(line2 + 1);
                             final int end1 = text1.lines.lineStart(line1 + 2);
                             final int end2 = text2.lines.lineStart(line2 + 2);
-                            // Despite the name, length1 is used as an end offset into text1.bytes
+                            // Despite the name, length1 is used as an end offset into text1.content
                             // and is compared against p1.
-                            final int length1 = ByteClassifier.trimEnd(text1.bytes, begin1, end1);
-                            final int length2 = ByteClassifier.trimEnd(text2.bytes, begin2, end2);
+                            final int length1 = ByteClassifier.trimEnd(text1.content, begin1, end1);
+                            final int length2 = ByteClassifier.trimEnd(text2.content, begin2, end2);
                             int p1 = begin1;
                             int p2 = begin2;
                             while (p1 < length1 && p2 < length2)
                             {
-                                byte byte1 = text1.bytes[p1];
-                                byte byte2 = text2.bytes[p2];
+                                byte byte1 = text1.content[p1];
+                                byte byte2 = text2.content[p2];
                                 // Skipping stops one short of the limit, so p1 always stays a
                                 // valid index. The last byte is then compared even if it is a
                                 // space.
                                 while (p1 < length1 - 1 && ByteClassifier.isSpace(byte1))
-                                    byte1 = text1.bytes[++p1];
+                                    byte1 = text1.content[++p1];
                                 while (p2 < length2 - 1 && ByteClassifier.isSpace(byte2))
-                                    byte2 = text2.bytes[++p2];
+                                    byte2 = text2.content[++p2];
                                 if (byte1 != byte2)
                                     return false;
                                 p1++;
@@ -110,7 +110,7 @@ public abstract class SequenceComparatorKinds extends ElementComparator<Text>
             SequenceComparatorKinds IGNORE_LEADING_WHITESPACE =
                     new SequenceComparatorKinds() {
                         @Override
-                        public boolean equivalent(Text text1, int line1, Text text2, int line2)
+                        public boolean equivalent(ByteText text1, int line1, ByteText text2, int line2)
                         {
                             final int begin1 = text1.lines.lineStart(line1 + 1);
                             final int begin2 = text2.lines.lineStart(line2 + 1);
@@ -118,15 +118,15 @@ public abstract class SequenceComparatorKinds extends ElementComparator<Text>
                             final int end2 = text2.lines.lineStart(line2 + 2);
                             // Leading spaces are dropped on both sides. What remains must match
                             // byte for byte, including its length.
-                            final int start1 = ByteClassifier.skipSpace(text1.bytes, begin1, end1);
-                            final int start2 = ByteClassifier.skipSpace(text2.bytes, begin2, end2);
+                            final int start1 = ByteClassifier.skipSpace(text1.content, begin1, end1);
+                            final int start2 = ByteClassifier.skipSpace(text2.content, begin2, end2);
                             if (end1 - start1 != end2 - start2)
                                 return false;
                             int p1 = start1;
                             int p2 = start2;
                             while (p1 < end1)
                             {
-                                if (text1.bytes[p1++] != text2.bytes[p2++])
+                                if (text1.content[p1++] != text2.content[p2++])
                                     return false;
                             }
                             return true;
@@ -152,14 +152,14 @@ public abstract class SequenceComparatorKinds extends ElementComparator<Text>
             SequenceComparatorKinds IGNORE_TRAILING_WHITESPACE =
                     new SequenceComparatorKinds() {
                         @Override
-                        public boolean equivalent(Text text1, int line1, Text text2, int line2)
+                        public boolean equivalent(ByteText text1, int line1, ByteText text2, int line2)
                         {
                             final int begin1 = text1.lines.lineStart(line1 + 1);
                             final int begin2 = text2.lines.lineStart(line2 + 1);
                             final int end1 = text1.lines.lineStart(line1 + 2);
                             final int end2 = text2.lines.lineStart(line2 + 2);
-                            final int length1 = ByteClassifier.trimEnd(text1.bytes, begin1, end1);
-                            final int length2 = ByteClassifier.trimEnd(text2.bytes, begin2, end2);
+                            final int length1 = ByteClassifier.trimEnd(text1.content, begin1, end1);
+                            final int length2 = ByteClassifier.trimEnd(text2.content, begin2, end2);
                             // Only bytes before trimEnd are compared, so trailing whitespace
                             // differences never matter.
                             if (length1 - begin1 != length2 - begin2)
@@ -167,7 +167,7 @@ public abstract class SequenceComparatorKinds extends ElementComparator<Text>
                             int p1 = begin1;
                             int p2 = begin2;
                             while (p1 < length1)
-                                if (text1.bytes[p1++] != text2.bytes[p2++])
+                                if (text1.content[p1++] != text2.content[p2++])
                                     return false;
                             return true;
                         }
@@ -191,26 +191,26 @@ public abstract class SequenceComparatorKinds extends ElementComparator<Text>
             SequenceComparatorKinds IGNORE_WHITESPACE_CHANGE =
                     new SequenceComparatorKinds() {
                         @Override
-                        public boolean equivalent(Text text1, int line1, Text text2, int line2)
+                        public boolean equivalent(ByteText text1, int line1, ByteText text2, int line2)
                         {
                             final int pos1 = text1.lines.lineStart(line1 + 1);
                             final int pos2 = text2.lines.lineStart(line2 + 1);
                             final int end1 = text1.lines.lineStart(line1 + 2);
                             final int end2 = text2.lines.lineStart(line2 + 2);
-                            final int length1 = ByteClassifier.trimEnd(text1.bytes, pos1, end1);
-                            final int length2 = ByteClassifier.trimEnd(text2.bytes, pos2, end2);
+                            final int length1 = ByteClassifier.trimEnd(text1.content, pos1, end1);
+                            final int length2 = ByteClassifier.trimEnd(text2.content, pos2, end2);
                             int p1 = pos1;
                             int p2 = pos2;
                             while (p1 < length1 && p2 < length2)
                             {
-                                byte c1 = text1.bytes[p1++];
-                                byte c2 = text2.bytes[p2++];
+                                byte c1 = text1.content[p1++];
+                                byte c2 = text2.content[p2++];
                                 // Skipping happens only when both sides are at whitespace. A space
                                 // facing a non-space falls through to the byte compare and fails.
                                 if (ByteClassifier.isSpace(c1) && ByteClassifier.isSpace(c2))
                                 {
-                                    p1 = ByteClassifier.skipSpace(text1.bytes, p1, length1);
-                                    p2 = ByteClassifier.skipSpace(text2.bytes, p2, length2);
+                                    p1 = ByteClassifier.skipSpace(text1.content, p1, length1);
+                                    p2 = ByteClassifier.skipSpace(text2.content, p2, length2);
                                 }
                                 else if (c1 != c2)
                                     return false;
@@ -261,13 +261,13 @@ public abstract class SequenceComparatorKinds extends ElementComparator<Text>
     }
 
     @Override
-    public Edit trimCommon(Text text1, Text text2, Edit edit)
+    public Edit trimCommon(ByteText text1, ByteText text2, Edit edit)
     {
         // An edit with an empty side has no common bytes to trim, so it is returned unchanged.
         if (edit.beginA == edit.endA || edit.beginB == edit.endB)
             return edit;
-        final byte[] raw1 = text1.bytes;
-        final byte[] raw2 = text2.bytes;
+        final byte[] raw1 = text1.content;
+        final byte[] raw2 = text2.content;
         int skip1 = text1.lines.lineStart(edit.beginA + 1);
         int skip2 = text2.lines.lineStart(edit.beginB + 1);
         int trim1 = text1.lines.lineStart(edit.endA + 1);
@@ -311,12 +311,12 @@ public abstract class SequenceComparatorKinds extends ElementComparator<Text>
     // Utility
 
     @Override
-    public int hashLine(Text text, int line)
+    public int hashLine(ByteText text, int line)
     {
         // Uses the same byte range as equivalent, so hashes and comparisons cover the same bytes.
         final int start = text.lines.lineStart(line + 1);
         final int limit = text.lines.lineStart(line + 2);
-        return hash(text.bytes, start, limit);
+        return hash(text.content, start, limit);
     }
 
     /**
