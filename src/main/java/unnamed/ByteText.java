@@ -53,8 +53,8 @@ public class ByteText extends AbstractText {
      * Index entry idx+2 is where line idx ends and entry idx+1 is where it starts. For example,
      * line 0 spans entries 1 to 2, which is why size() is the entry count minus 2.
      */
-    private int lineEnd(final int upper) {
-        return lines.get(upper + 2);
+    private int lineEnd(final int idx) {
+        return lines.get(idx + 2);
     }
 
     public static boolean hasCrlfInStream(InputStream is)
@@ -129,7 +129,7 @@ public class ByteText extends AbstractText {
             // After the loop cnt equals SNIFF_LENGTH. For length 10000, the prefix holds 8000
             // bytes and readFully fetches the other 2000.
             System.arraycopy(tmp, 0, data, 0, SNIFF_LENGTH);
-            IoUtils.readFully(is, data, cnt, (int) (length - cnt));
+            IoUtils.readFully(is, data, cnt, len - cnt);
             return new ByteText(data, ParseUtils.buildCheckedLineIndex(data, 0, len));
         }
     }
@@ -140,10 +140,10 @@ public class ByteText extends AbstractText {
 
     public void writeTo(final OutputStream os, int i) throws IOException {
         int start = lineStart(i);
-        int end2 = lineEnd(i);
-        if (content[end2 - 1] == '\n')
-            end2--;
-        os.write(content, start, end2 - start);
+        int end = lineEnd(i);
+        if (content[end - 1] == '\n')
+            end--;
+        os.write(content, start, end - start);
     }
 
     public String toStringRange(int start, int end) {
@@ -172,9 +172,9 @@ public class ByteText extends AbstractText {
     }
 
     public boolean isMissingNewline() {
-        int receiverLine = lines.get(lines.size() - 1);
+        int end = lines.get(lines.size() - 1);
         // An index ending at 0 means empty content, which counts as missing a newline.
-        return receiverLine == 0 || content[receiverLine - 1] != '\n';
+        return end == 0 || content[end - 1] != '\n';
     }
 
     /**
