@@ -33,18 +33,18 @@ public abstract class SequenceComparatorKinds extends ElementComparator<ByteText
                         }
 
                         @Override
-                        public int hash(byte[] raw, int begins, int ends) {
+                        public int hash(byte[] raw, int pos, int end) {
                             // djb2-style hash: start at 5381, then compute hash * 33 + byte. For
                             // the single byte 'a' (97): 5381 * 33 + 97 = 177670. Overflow wraps
                             // silently.
                             int hash = 5381;
-                            while (begins < ends)
+                            while (pos < end)
                             {
                                 // & 0xff reads the byte as 0..255, so 0x80 adds 128 rather than
                                 // -128.
                                 hash = ((hash << 5) + hash)
-                                       + (raw[begins] & 0xff);
-                                begins++;
+                                       + (raw[pos] & 0xff);
+                                pos++;
                             }
                             return hash;
                         }
@@ -64,22 +64,20 @@ public abstract class SequenceComparatorKinds extends ElementComparator<ByteText
                             final int begin2 = text2.lines.lineStart(line2 + 1);
                             final int end1 = text1.lines.lineStart(line1 + 2);
                             final int end2 = text2.lines.lineStart(line2 + 2);
-                            // Despite the name, length1 is used as an end offset into text1.content
-                            // and is compared against p1.
-                            final int length1 = ByteClassifier.trimEnd(text1.content, begin1, end1);
-                            final int length2 = ByteClassifier.trimEnd(text2.content, begin2, end2);
+                            final int trimEnd1 = ByteClassifier.trimEnd(text1.content, begin1, end1);
+                            final int trimEnd2 = ByteClassifier.trimEnd(text2.content, begin2, end2);
                             int p1 = begin1;
                             int p2 = begin2;
-                            while (p1 < length1 && p2 < length2)
+                            while (p1 < trimEnd1 && p2 < trimEnd2)
                             {
                                 byte byte1 = text1.content[p1];
                                 byte byte2 = text2.content[p2];
                                 // Skipping stops one short of the limit, so p1 always stays a
                                 // valid index. The last byte is then compared even if it is a
                                 // space.
-                                while (p1 < length1 - 1 && ByteClassifier.isSpace(byte1))
+                                while (p1 < trimEnd1 - 1 && ByteClassifier.isSpace(byte1))
                                     byte1 = text1.content[++p1];
-                                while (p2 < length2 - 1 && ByteClassifier.isSpace(byte2))
+                                while (p2 < trimEnd2 - 1 && ByteClassifier.isSpace(byte2))
                                     byte2 = text2.content[++p2];
                                 if (byte1 != byte2)
                                     return false;
@@ -88,7 +86,7 @@ public abstract class SequenceComparatorKinds extends ElementComparator<ByteText
                             }
                             // The lines are equal only if both were consumed together. A leftover
                             // byte on either side means a mismatch.
-                            return p1 == length1 && p2 == length2;
+                            return p1 == trimEnd1 && p2 == trimEnd2;
                         }
 
                         @Override
@@ -133,13 +131,13 @@ public abstract class SequenceComparatorKinds extends ElementComparator<ByteText
                         }
 
                         @Override
-                        public int hash(byte[] raw, int begins, int ends)
+                        public int hash(byte[] raw, int pos, int end)
                         {
                             // Hashing starts after the leading spaces, matching what equivalent
                             // compares.
-                            int ptr = ByteClassifier.skipSpace(raw, begins, ends);
+                            int ptr = ByteClassifier.skipSpace(raw, pos, end);
                             int hash = 5381;
-                            while (ptr < ends)
+                            while (ptr < end)
                             {
                                 hash = ((hash << 5) + hash) + (raw[ptr] & 0xff);
                                 ptr++;
@@ -158,15 +156,15 @@ public abstract class SequenceComparatorKinds extends ElementComparator<ByteText
                             final int begin2 = text2.lines.lineStart(line2 + 1);
                             final int end1 = text1.lines.lineStart(line1 + 2);
                             final int end2 = text2.lines.lineStart(line2 + 2);
-                            final int length1 = ByteClassifier.trimEnd(text1.content, begin1, end1);
-                            final int length2 = ByteClassifier.trimEnd(text2.content, begin2, end2);
+                            final int trimEnd1 = ByteClassifier.trimEnd(text1.content, begin1, end1);
+                            final int trimEnd2 = ByteClassifier.trimEnd(text2.content, begin2, end2);
                             // Only bytes before trimEnd are compared, so trailing whitespace
                             // differences never matter.
-                            if (length1 - begin1 != length2 - begin2)
+                            if (trimEnd1 - begin1 != trimEnd2 - begin2)
                                 return false;
                             int p1 = begin1;
                             int p2 = begin2;
-                            while (p1 < length1)
+                            while (p1 < trimEnd1)
                                 if (text1.content[p1++] != text2.content[p2++])
                                     return false;
                             return true;
@@ -175,9 +173,9 @@ public abstract class SequenceComparatorKinds extends ElementComparator<ByteText
                         @Override
                         public int hash(byte[] raw, int pos, int end)
                         {
-                            final int len = ByteClassifier.trimEnd(raw, pos, end);
+                            final int trimEnd = ByteClassifier.trimEnd(raw, pos, end);
                             int hash = 5381;
-                            while (pos < len)
+                            while (pos < trimEnd)
                                 hash = ((hash << 5) + hash) + (raw[pos++] & 0xff);
                             return hash;
                         }
@@ -197,11 +195,11 @@ public abstract class SequenceComparatorKinds extends ElementComparator<ByteText
                             final int pos2 = text2.lines.lineStart(line2 + 1);
                             final int end1 = text1.lines.lineStart(line1 + 2);
                             final int end2 = text2.lines.lineStart(line2 + 2);
-                            final int length1 = ByteClassifier.trimEnd(text1.content, pos1, end1);
-                            final int length2 = ByteClassifier.trimEnd(text2.content, pos2, end2);
+                            final int trimEnd1 = ByteClassifier.trimEnd(text1.content, pos1, end1);
+                            final int trimEnd2 = ByteClassifier.trimEnd(text2.content, pos2, end2);
                             int p1 = pos1;
                             int p2 = pos2;
-                            while (p1 < length1 && p2 < length2)
+                            while (p1 < trimEnd1 && p2 < trimEnd2)
                             {
                                 byte c1 = text1.content[p1++];
                                 byte c2 = text2.content[p2++];
@@ -209,26 +207,26 @@ public abstract class SequenceComparatorKinds extends ElementComparator<ByteText
                                 // facing a non-space falls through to the byte compare and fails.
                                 if (ByteClassifier.isSpace(c1) && ByteClassifier.isSpace(c2))
                                 {
-                                    p1 = ByteClassifier.skipSpace(text1.content, p1, length1);
-                                    p2 = ByteClassifier.skipSpace(text2.content, p2, length2);
+                                    p1 = ByteClassifier.skipSpace(text1.content, p1, trimEnd1);
+                                    p2 = ByteClassifier.skipSpace(text2.content, p2, trimEnd2);
                                 }
                                 else if (c1 != c2)
                                     return false;
                             }
-                            return p1 == length1 && p2 == length2;
+                            return p1 == trimEnd1 && p2 == trimEnd2;
                         }
 
                         @Override
                         public int hash(byte[] raw, int pos, int end)
                         {
-                            final int len = ByteClassifier.trimEnd(raw, pos, end);
+                            final int trimEnd = ByteClassifier.trimEnd(raw, pos, end);
                             int hash = 5381;
-                            while (pos < len)
+                            while (pos < trimEnd)
                             {
                                 byte c = raw[pos++];
                                 if (ByteClassifier.isSpace(c))
                                 {
-                                    pos = ByteClassifier.skipSpace(raw, pos, len);
+                                    pos = ByteClassifier.skipSpace(raw, pos, trimEnd);
                                     // Each run hashes as a single ' ', so "a  b" and "a\tb" hash
                                     // the same, as equivalent requires.
                                     c = ' ';
@@ -320,7 +318,7 @@ public abstract class SequenceComparatorKinds extends ElementComparator<ByteText
     }
 
     /**
-     * Hashes raw[begins, ends). Lines that equivalent treats as equal must get equal hashes.
+     * Hashes raw[pos, end). Lines that equivalent treats as equal must get equal hashes.
      */
-    public abstract int hash(byte[] raw, int begins, int ends);
+    public abstract int hash(byte[] raw, int pos, int end);
 }
